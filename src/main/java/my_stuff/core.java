@@ -28,7 +28,14 @@ static
 {
 	// Runs after the vars are interned; loading the namespace is what binds them, so without it
 	// every method falls back to Object's behaviour.
+	try
+	{
 	Util.loadWithClass("/my_stuff/core", core.class);
+	}
+	catch(Throwable e)
+	{
+		throw sneakyThrow(e);
+	}
 }
 
 

@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -44,7 +45,11 @@ public class core__init {
         // being loaded is clojure.core itself.
         if(!((Symbol)const__1).equals(const__2))
         {
-            LockingTransaction.runInTransaction((Callable)new core$fn__38());
+            try {
+                LockingTransaction.runInTransaction((Callable)new core$fn__38());
+            } catch(Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         // Metadata is set before the root binding, so -main reports arglists ([& args]), line 4
         // and column 1 once it becomes callable.

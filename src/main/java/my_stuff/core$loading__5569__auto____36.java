@@ -1,0 +1,25 @@
+package my_stuff;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class core$loading__5569__auto____36 extends AFunction {
+    public static final Var const__0 = (Var)RT.var("clojure.core","refer");
+    public static final AFn const__1 = (AFn)Symbol.intern((String)null,"clojure.core");
+
+    /**
+     * Refers clojure.core into the current namespace with this class's loader bound.
+     */
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, this.getClass().getClassLoader()));
+        try {
+            return ((IFn)const__0.getRawRoot()).invoke(const__1);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
