@@ -6,8 +6,8 @@ import clojure.lang.RestFn;
 import clojure.lang.Var;
 
 public final class core$_main extends RestFn {
-    public static final Var const__0 = (Var)RT.var("clojure.core","apply");
-    public static final Var const__1 = (Var)RT.var("clojure.core","println");
+    public static final Var const__0 = RT.var("clojure.core","apply");
+    public static final Var const__1 = RT.var("clojure.core","println");
 
     /**
      * Prints the arguments on one line, separated by spaces.

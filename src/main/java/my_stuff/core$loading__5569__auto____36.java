@@ -8,8 +8,8 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class core$loading__5569__auto____36 extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core","refer");
-    public static final AFn const__1 = (AFn)Symbol.intern((String)null,"clojure.core");
+    public static final Var const__0 = RT.var("clojure.core","refer");
+    public static final AFn const__1 = Symbol.intern(null,"clojure.core");
 
     /**
      * Refers clojure.core into the current namespace with this class's loader bound.

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class core__init {
     public static Var const__0;
@@ -39,14 +38,13 @@ public class core__init {
      */
     public static void load() {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        IFn loading = (IFn)new core$loading__5569__auto____36();
-        loading.invoke();
+        new core$loading__5569__auto____36().invoke();
         // Both symbols are unqualified, so the transaction is skipped only when the namespace
         // being loaded is clojure.core itself.
-        if(!((Symbol)const__1).equals(const__2))
+        if(!const__1.equals(const__2))
         {
             try {
-                LockingTransaction.runInTransaction((Callable)new core$fn__38());
+                LockingTransaction.runInTransaction(new core$fn__38());
             } catch(Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -58,10 +56,10 @@ public class core__init {
     }
 
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core","in-ns");
-        const__1 = (AFn)Symbol.intern((String)null,"my-stuff.core");
-        const__2 = (AFn)Symbol.intern((String)null,"clojure.core");
-        const__3 = (Var)RT.var("my-stuff.core","-main");
-        const__11 = (AFn)RT.map((Object)RT.keyword((String)null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null,"&"),Symbol.intern((String)null,"args"))})),RT.keyword((String)null,"line"),4,RT.keyword((String)null,"column"),1,RT.keyword((String)null,"file"),"my_stuff/core.clj");
+        const__0 = RT.var("clojure.core","in-ns");
+        const__1 = Symbol.intern(null,"my-stuff.core");
+        const__2 = Symbol.intern(null,"clojure.core");
+        const__3 = RT.var("my-stuff.core","-main");
+        const__11 = (AFn)RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"&"),Symbol.intern(null,"args"))})),RT.keyword(null,"line"),4,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"my_stuff/core.clj");
     }
 }
