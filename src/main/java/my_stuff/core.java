@@ -5,7 +5,7 @@ import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-//declaratons
+//declarations
 
 public class core
 {
